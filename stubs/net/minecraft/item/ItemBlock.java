@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2's ItemBlock: a block's item, named and tabbed as the block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	public final Block block;
+
+	public ItemBlock(Block block) {
+		this.block = block;
+		unlocalizedName = block.unlocalizedName;
+		tab = block.tab;
+	}
+}
