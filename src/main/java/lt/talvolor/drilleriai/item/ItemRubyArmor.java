@@ -39,7 +39,7 @@ public class ItemRubyArmor extends ElementsDrilleriaiMod.ModElement {
 	@Override
 	public void initElements() {
 		// Built once, outside the suppliers, so all four pieces share one material. The durability
-		// factor 70 scales per slot: helmet 13×70=910, chest 1050, legs 1120, boots 770. The
+		// factor 70 scales per slot: helmet 11×70=770, chest 16×70=1120, legs 15×70=1050, boots 13×70=910. The
 		// reduction array is indexed feet, legs, chest, head, giving boots 2, legs 5, chest 6,
 		// helmet 2. Toughness is 3. "drilleriai:ruby" resolves to ruby_layer_1 and ruby_layer_2
 		// under textures/models/armor.
