@@ -73,15 +73,15 @@ public class ProcedureGemFortune extends ElementsDrilleriaiMod.ModElement {
 			// world.field_72995_K is false.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemGemas.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 10);
+						new ItemStack(ItemGemas.block, 1));
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (Math.random() < 0.33) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -92,40 +92,40 @@ public class ProcedureGemFortune extends ElementsDrilleriaiMod.ModElement {
 			if (Math.random() < 0.5) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			} else if (Math.random() < 0.25) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			} else if (Math.random() < 0.25) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
@@ -137,65 +137,65 @@ public class ProcedureGemFortune extends ElementsDrilleriaiMod.ModElement {
 			if (Math.random() < 0.4) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			} else if (Math.random() < 0.2) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
-					world.func_72838_d(entityToSpawn);
-				}
-			} else if (Math.random() < 0.2) {
-				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
-					world.func_72838_d(entityToSpawn);
-				}
-				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
-					world.func_72838_d(entityToSpawn);
-				}
-				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 			} else if (Math.random() < 0.2) {
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
+					world.func_72838_d(entityToSpawn);
+				}
+			} else if (Math.random() < 0.2) {
+				if (!world.field_72995_K) {
+					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-							new ItemStack(ItemGemas.block, (int) (1)));
-					entityToSpawn.func_174867_a((int) 10);
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
+					world.func_72838_d(entityToSpawn);
+				}
+				if (!world.field_72995_K) {
+					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
+					world.func_72838_d(entityToSpawn);
+				}
+				if (!world.field_72995_K) {
+					EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
+							new ItemStack(ItemGemas.block, 1));
+					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				// Grant every remaining criterion of the max fortune advancement

@@ -21,7 +21,7 @@ public class RecipeCastingas extends ElementsDrilleriaiMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Only the metadata-4 variant of Blocks.field_150348_b matches; each smelt gives one
 		// BlockCasting and 10F experience.
-		GameRegistry.addSmelting(new ItemStack(Blocks.field_150348_b, (int) (1), (int) (4)),
-				new ItemStack(BlockCasting.block, (int) (1)), 10F);
+		GameRegistry.addSmelting(new ItemStack(Blocks.field_150348_b, 1, 4),
+				new ItemStack(BlockCasting.block, 1), 10F);
 	}
 }

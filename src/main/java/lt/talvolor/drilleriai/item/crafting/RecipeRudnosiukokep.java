@@ -21,7 +21,7 @@ public class RecipeRudnosiukokep extends ElementsDrilleriaiMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The input stack has no metadata argument, so it carries metadata 0; each smelt gives one
 		// ItemRudnosiukonugget and 1F experience.
-		GameRegistry.addSmelting(new ItemStack(BlockRudnosiukas.block, (int) (1)),
-				new ItemStack(ItemRudnosiukonugget.block, (int) (1)), 1F);
+		GameRegistry.addSmelting(new ItemStack(BlockRudnosiukas.block, 1),
+				new ItemStack(ItemRudnosiukonugget.block, 1), 1F);
 	}
 }
