@@ -43,17 +43,17 @@ public class ItemRubyArmor extends ElementsDrilleriaiMod.ModElement {
 		// reduction array is indexed feet, legs, chest, head, giving boots 2, legs 5, chest 6,
 		// helmet 2. Toughness is 3. "drilleriai:ruby" resolves to ruby_layer_1 and ruby_layer_2
 		// under textures/models/armor.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RUBY_ARMOR", "drilleriai:ruby", 70,
-				new int[] { 2, 5, 6, 2 }, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("RUBY_ARMOR", "drilleriai:ruby", 70,
+				new int[] { 2, 5, 6, 2 }, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")),
 				3);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("ruby_armorhelmet")
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("ruby_armorhelmet")
 				.setRegistryName("ruby_armorhelmet").func_77637_a(CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("ruby_armorbody")
-				.setRegistryName("ruby_armorbody").func_77637_a((CreativeTabs) CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("ruby_armorlegs")
-				.setRegistryName("ruby_armorlegs").func_77637_a((CreativeTabs) CreativeTabs.field_78037_j));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("ruby_armorboots")
-				.setRegistryName("ruby_armorboots").func_77637_a((CreativeTabs) CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("ruby_armorbody")
+				.setRegistryName("ruby_armorbody").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("ruby_armorlegs")
+				.setRegistryName("ruby_armorlegs").func_77637_a(CreativeTabs.field_78037_j));
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("ruby_armorboots")
+				.setRegistryName("ruby_armorboots").func_77637_a(CreativeTabs.field_78037_j));
 	}
 
 	@SideOnly(Side.CLIENT)
